@@ -1,0 +1,4 @@
+package org.welriro.whistle.api;
+
+public interface EventContent {
+}

@@ -32,8 +32,7 @@ public interface EventConsumer<E extends EventContent> extends Consumer<E> {
         // Consume failures from a false result or a thrown exception both reach callers as an
         // unchecked ConsumerException, since accept cannot declare checked exceptions.
         try {
-            boolean consumed = consume(content);
-            if (!consumed) {
+            if (!consume(content)) {
                 throw new ConsumerException("Consume failed.");
             }
         } catch (Exception e) {
